@@ -1,0 +1,75 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComfengqinefxjcomNorvinexEfxjXicifdb29ActivityTazjjb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIhuvgw;
+
+  private ComfengqinefxjcomNorvinexEfxjXicifdb29ActivityTazjjb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIhuvgw) {
+    this.rootView = rootView;
+    this.tvTextIhuvgw = tvTextIhuvgw;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComfengqinefxjcomNorvinexEfxjXicifdb29ActivityTazjjb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComfengqinefxjcomNorvinexEfxjXicifdb29ActivityTazjjb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the call returns the layout's own root; a non-null parent
+    // still supplies the layout params.
+    View root = inflater.inflate(R.layout.comfengqinefxjcom_norvinex_efxj_xicifdb29_activity_tazjjb1, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComfengqinefxjcomNorvinexEfxjXicifdb29ActivityTazjjb1Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // A missing child view breaks out of this block to the error path, which reports the id it
+    // looked for by resource name.
+    missingId: {
+      id = R.id.tv_text_ihuvgw;
+      TextView tvTextIhuvgw = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIhuvgw == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout; any other root type makes this cast throw
+      // ClassCastException.
+      return new ComfengqinefxjcomNorvinexEfxjXicifdb29ActivityTazjjb1Binding((LinearLayout) rootView,
+          tvTextIhuvgw);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
