@@ -1,0 +1,23 @@
+package com.lansadex.module_host
+
+import com.google.android.material.tabs.TabLayoutMediator
+import com.lansadex.lib_base.adapter.AdapterUtils
+import com.lansadex.lib_base.app.BaseActivity
+import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.module_host.databinding.ActivityMainBinding
+
+/**
+ * The launcher: the app's pages in a pager, one tab each.
+ */
+class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate) {
+
+    override fun initView() {
+        val pages = listOf("设置" to SettingFragment())
+        binding.viewPager.adapter = AdapterUtils.createViewPagerListAdapter(
+            supportFragmentManager, lifecycle, pages.map { it.second }
+        )
+        TabLayoutMediator(binding.tab, binding.viewPager) { tab, position ->
+            tab.text = pages[position].first
+        }.attach()
+    }
+}

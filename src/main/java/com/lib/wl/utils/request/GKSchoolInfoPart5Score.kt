@@ -1,0 +1,3 @@
+package com.lib.wl.utils.request
+
+class GKSchoolInfoPart5Score

@@ -1,0 +1,43 @@
+package com.lansadex.example
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.allen.library.SuperTextView
+import com.lansadex.module_host.MainActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app in its host here, Robolectric, and prints what each page of MainActivity shows.
+ * Run with: mvn -q test -Dtest=StartApp
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = activity.binding.tab
+        for (i in 0 until tabs.tabCount) {
+            activity.binding.viewPager.setCurrentItem(i, false)
+            shadowOf(Looper.getMainLooper()).idle()
+            println("== page ${i + 1}: ${tabs.getTabAt(i)!!.text} ==")
+            val page = activity.supportFragmentManager.findFragmentByTag("f$i")
+            page?.view?.let { printTexts(it, "  ") }
+        }
+    }
+
+    private fun printTexts(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        when (view) {
+            is SuperTextView -> println("$indent${view.leftString}  ${view.rightString}")
+            is TextView -> if (view.text.isNotBlank()) println("$indent${view.text}")
+            is ViewGroup -> for (i in 0 until view.childCount) printTexts(view.getChildAt(i), indent)
+        }
+    }
+}
