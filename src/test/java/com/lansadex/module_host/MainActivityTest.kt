@@ -38,7 +38,10 @@ class MainActivityTest {
         assertTrue(tabs.contains("设置"))
         activity.binding.viewPager.setCurrentItem(tabs.indexOf("设置"), false)
         idle()
-        assertEquals("清除缓存", activity.page<SettingFragment>().binding.stHuanCun.leftString)
+        val setting = activity.page<SettingFragment>().binding
+        assertEquals("清除缓存", setting.stHuanCun.leftString)
+        // The rows hand their paths to ARouter, which the Application started.
+        listOf(setting.stYiJian, setting.stYinSi, setting.stGuanYu).forEach { it.performClick() }
     }
 
     @Test
