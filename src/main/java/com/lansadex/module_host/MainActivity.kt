@@ -5,6 +5,7 @@ import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_host.databinding.ActivityMainBinding
+import com.module.jihua.ui.XuYuanFragment
 
 /**
  * The launcher: the app's pages in a pager, one tab each.
@@ -12,7 +13,7 @@ import com.lansadex.module_host.databinding.ActivityMainBinding
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     override fun initView() {
-        val pages = listOf("设置" to SettingFragment())
+        val pages = listOf("计划" to XuYuanFragment(), "设置" to SettingFragment())
         binding.viewPager.adapter = AdapterUtils.createViewPagerListAdapter(
             supportFragmentManager, lifecycle, pages.map { it.second }
         )

@@ -73,7 +73,7 @@ class EditJiHuaActivity :
         day = DateTimeUtils.toDay(date)
         hour = DateTimeUtils.toHour(date)
         min = DateTimeUtils.toMinute(date)
-        binding.tvDate.text = "$year年$month月$day日"
+        binding.tvDate.text = "${year}年${month}月${day}日"
         binding.tvTime.text = String.format(Locale.getDefault(), "%02d:%02d", hour, min)
         binding.tvOk.setOnClickListener {
             val title = binding.etvTitle.text.toString()

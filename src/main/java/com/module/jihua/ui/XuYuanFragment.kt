@@ -37,7 +37,7 @@ class XuYuanFragment : BaseFragment<JiHuaViewModel, FragmentJiHuaBinding>(Fragme
 
     private fun initAdapter() {
         val adapter = object : BindingRvAdapter<JiHuaEntity, ItemJiHuaBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: JiHuaEntity) {
+            override fun onBind(holder: BaseBindingHolder<ItemJiHuaBinding>, item: JiHuaEntity) {
                 val entity = item
                 val binding = holder.binding as ItemJiHuaBinding
                 //对于数据显示的处理
