@@ -115,8 +115,8 @@ class CiHuiXueXiActivity: BaseActivity<CiKuViewModel, ActivityCiHuiXueXiBinding>
             setup(mp3Url)
         }
 
-        // Playing a word marks it learned today by writing getToday() into learnDate.
-        model.update(current.copy(learnDate = getToday()))
+        // Playing a word marks it learned today by writing today into learnDate.
+        model.update(current.copy(learnDate = today))
 
     }
 

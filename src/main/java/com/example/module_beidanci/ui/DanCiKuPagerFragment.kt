@@ -24,7 +24,7 @@ class DanCiKuPagerFragment :
 
     private fun initAdapter() {
         val adapter = object : BindingRvAdapter<Int, ItemBeiDanCiBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Int) {
+            override fun onBind(holder: BaseBindingHolder<ItemBeiDanCiBinding>, item: Int) {
             }
 
             // Passing parent with attachToRoot false keeps the row's layout params without adding

@@ -32,7 +32,7 @@ class HomeBeiDanCiPagerFragment :
         val adapter = object :
             BindingRvAdapter<CiKuEntity, ItemBeiDanCiBinding>() {
 
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemBeiDanCiBinding>, item: CiKuEntity) {
                 val it = item as CiKuEntity
                 holder.binding.tvWord.text = it.word
                 holder.binding.tvDesc.text = it.desc.decrypt()

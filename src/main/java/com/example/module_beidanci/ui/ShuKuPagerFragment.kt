@@ -50,7 +50,7 @@ class ShuKuPagerFragment :
                 holder.binding.lProgress.layoutParams = params
 
                 // 使用日期范围查询方法，设置监听器来更新UI
-                ciKuViewModel.getYiXueDateRangeCount(item.type, item.dateStart, getToday()) { learnedCount ->
+                ciKuViewModel.getYiXueDateRangeCount(item.type, item.dateStart, today) { learnedCount ->
                     holder.binding.tvXueXiJinDu.text = "${learnedCount}/${item.count}"
                     // Learned share of the book, e.g. 30 of 120 gives a bar 0.25 of the
                     // constrained width.
@@ -83,7 +83,7 @@ class ShuKuPagerFragment :
 
         val type: String = arguments?.getString("type") ?: "全部书库"
         // Only whether the tab is a filtered one is passed, not its name.
-        model.getDataFlow(type = type != "全部书库") { data ->
+        model.getDataFlow(isCollected = type != "全部书库") { data ->
             adapter.setNewData(data)
         }
     }

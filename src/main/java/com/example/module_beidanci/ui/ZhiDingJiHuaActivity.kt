@@ -65,7 +65,7 @@ class ZhiDingJiHuaActivity :
             currentEntity = it
             // No plan set yet: default to one week starting today
             if (0L == it.dateStart && 0L == it.dateEnd) {
-                this.update(getToday(), getToday() + 604800000)
+                this.update(today, today + 604800000)
             } else {
                 this.update(it.dateStart, it.dateEnd)
             }
@@ -100,7 +100,7 @@ class ZhiDingJiHuaActivity :
         ciKuViewModel.getYiXueDateRangeCount(
             currentEntity.type,
             currentEntity.dateStart,
-            getToday()
+            today
         ) {
             // The fraction of count already learned, 0 to 1, drives both the bar width and the
             // percent text: 35 of 700 gives 0.05, shown as "5.00%".
@@ -114,7 +114,7 @@ class ZhiDingJiHuaActivity :
         ciKuViewModel.getDistinctDateCount(
             currentEntity.type,
             currentEntity.dateStart,
-            getToday(),
+            today,
         ) { binding.tvTian.text = it.toString() }
     }
 

@@ -30,6 +30,7 @@ public final class ShuKuDatabase_Impl extends ShuKuDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `shuku` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` TEXT NOT NULL, `count` INTEGER NOT NULL, `dateStart` INTEGER NOT NULL, `dateEnd` INTEGER NOT NULL, `isCurrent` INTEGER NOT NULL, `isCollected` INTEGER NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_shuku_type` ON `shuku` (`type`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the identity hash passed to RoomOpenHelper below, or the next open
         // treats the schema as changed.
@@ -93,6 +94,7 @@ public final class ShuKuDatabase_Impl extends ShuKuDatabase {
         _columnsShuku.put("isCollected", new TableInfo.Column("isCollected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysShuku = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShuku = new HashSet<TableInfo.Index>(0);
+        _indicesShuku.add(new TableInfo.Index("index_shuku_type", true, Arrays.asList("type"), Arrays.asList("ASC")));
         final TableInfo _infoShuku = new TableInfo("shuku", _columnsShuku, _foreignKeysShuku, _indicesShuku);
         final TableInfo _existingShuku = TableInfo.read(_db, "shuku");
         if (!_infoShuku.equals(_existingShuku)) {
