@@ -1,5 +1,6 @@
 package com.lansadex.module_host
 
+import com.example.module_beidanci.ui.HomeBeiDanCiFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseActivity
@@ -12,7 +13,7 @@ import com.lansadex.module_host.databinding.ActivityMainBinding
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     override fun initView() {
-        val pages = listOf("设置" to SettingFragment())
+        val pages = listOf("背单词" to HomeBeiDanCiFragment(), "设置" to SettingFragment())
         binding.viewPager.adapter = AdapterUtils.createViewPagerListAdapter(
             supportFragmentManager, lifecycle, pages.map { it.second }
         )

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.allen.library.SuperTextView
+import com.example.module_beidanci.model.vm.CiKuDatabase
 import com.lansadex.lib_base.app.BaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -43,6 +44,8 @@ class MainActivityTest {
 
     @Test
     fun clearingTheCacheAsksThenEmptiesItAndShowsTheNewSize() {
+        // the first page's word list is copied from the assets through the cache when first opened
+        CiKuDatabase.getInstance().openHelper.writableDatabase
         File(RuntimeEnvironment.getApplication().cacheDir, "a.bin").writeBytes(ByteArray(3 * 1024))
         val activity = start()
         activity.binding.viewPager.setCurrentItem(activity.binding.tab.tabCount - 1, false)
