@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomDatabase
 import com.example.module_beidanci.model.entity.CiKuEntity
 import com.example.module_beidanci.model.entity.ShuKuEntity
 import com.example.module_beidanci.model.vm.CiKuDatabase
@@ -18,6 +19,7 @@ import com.lansadex.module_host.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,9 +37,12 @@ abstract class VocabTest {
     val book = "小学英语"
 
     @Before
+    @After
     fun freshDatabases() {
         for (db in listOf(CiKuDatabase::class.java, ShuKuDatabase::class.java)) {
-            db.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            val instance = db.getDeclaredField("instance").apply { isAccessible = true }
+            (instance.get(null) as RoomDatabase?)?.close()
+            instance.set(null, null)
         }
     }
 

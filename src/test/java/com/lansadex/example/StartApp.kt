@@ -5,6 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.allen.library.SuperTextView
+import com.example.module_beidanci.ui.HomeBeiDanCiFragment
+import com.example.module_beidanci.ui.HomeBeiDanCiPagerFragment
+import com.example.module_beidanci.ui.ShuKuActivity
+import com.example.module_beidanci.ui.ShuKuPagerFragment
+import com.example.module_beidanci.ui.ZhiDingJiHuaActivity
 import com.lansadex.module_host.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +27,7 @@ class StartApp {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        firstSteps(activity)
         val tabs = activity.binding.tab
         for (i in 0 until tabs.tabCount) {
             activity.binding.viewPager.setCurrentItem(i, false)
@@ -29,6 +35,35 @@ class StartApp {
             println("== page ${i + 1}: ${tabs.getTabAt(i)!!.text} ==")
             val page = activity.supportFragmentManager.findFragmentByTag("f$i")
             page?.view?.let { printTexts(it, "  ") }
+        }
+    }
+
+    /**
+     * A first start has no current word book: pick the first one (切换) and take the plan it offers
+     * (制定计划, 确定), as a user would, then wait for the home to show its words.
+     */
+    private fun firstSteps(activity: MainActivity) {
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeBeiDanCiFragment>().first()
+        home.binding.tvQieHuan.performClick()
+        val books = Robolectric.buildActivity(ShuKuActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = (books.supportFragmentManager.findFragmentByTag("f0") as ShuKuPagerFragment).binding.rv
+        waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.hasOnClickListeners() == true }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { home.binding.tvZhiDingJiHua.isSelected }
+        home.binding.tvZhiDingJiHua.performClick()
+        val plan = Robolectric.buildActivity(ZhiDingJiHuaActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitFor { plan.binding.tvTian.text == "0" && plan.binding.tvCountJinRiDanCi.text.isNotEmpty() }
+        plan.binding.tvOk.performClick()
+        waitFor { home.binding.tvCountJinRiDanCi.text != "0" }
+        waitFor { (home.childFragmentManager.findFragmentByTag("f0") as HomeBeiDanCiPagerFragment).binding.rv.childCount > 0 }
+    }
+
+    /** Background work (the databases) runs on other threads: let the main looper take its results. */
+    private fun waitFor(tries: Int = 200, done: () -> Boolean) {
+        repeat(tries) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
         }
     }
 

@@ -1,21 +1,15 @@
 package com.example.module_beidanci.model.vm;
 
 import android.database.Cursor;
-import android.os.CancellationSignal;
-import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.example.module_beidanci.model.entity.CiKuEntity;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.function.Function;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -61,190 +55,87 @@ public final class CiKuDao_Impl implements CiKuDao {
 
   @Override
   public Object update(final CiKuEntity entity, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __updateAdapterOfCiKuEntity.handle(entity);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
+    return DaoSupport.write(__db, () -> __updateAdapterOfCiKuEntity.handle(entity), $completion);
   }
 
   @Override
   public Object resetLearnDate(final String type, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfResetLearnDate.acquire();
-        _stmt.bindString(1, type);
-        try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfResetLearnDate.release(_stmt);
-        }
-      }
-    }, $completion);
+    return DaoSupport.write(__db, __preparedStmtOfResetLearnDate, _stmt -> _stmt.bindString(1, type), $completion);
   }
 
   @Override
   public Object getData(final String type,
       final Continuation<? super List<CiKuEntity>> $completion) {
-    final RoomSQLiteQuery _statement = __acquire("select * from CiKu where type = ?", type);
-    return __execute(_statement, this::__readEntities, $completion);
+    final RoomSQLiteQuery _statement = DaoSupport.acquire("select * from CiKu where type = ?", type);
+    return DaoSupport.query(__db, _statement, CiKuDao_Impl::__readEntities, $completion);
   }
 
   @Override
   public Flow<List<CiKuEntity>> getYiXueDateRange(final String type, final long dateStart,
       final long dateEnd) {
-    final RoomSQLiteQuery _statement = __acquire("select * from CiKu where type = ? and learnDate between ? and ?", type, dateStart, dateEnd);
-    return __createFlow(_statement, this::__readEntities);
+    final RoomSQLiteQuery _statement = DaoSupport.acquire("select * from CiKu where type = ? and learnDate between ? and ?", type, dateStart, dateEnd);
+    return DaoSupport.flow(__db, "CiKu", _statement, CiKuDao_Impl::__readEntities);
   }
 
   @Override
   public Object getYiXueDateRangeCount(final String type, final long dateStart, final long dateEnd,
       final Continuation<? super Integer> $completion) {
-    final RoomSQLiteQuery _statement = __acquire("select count(*) from CiKu where type = ? and learnDate between ? and ?", type, dateStart, dateEnd);
-    return __execute(_statement, CiKuDao_Impl::__readInt, $completion);
+    final RoomSQLiteQuery _statement = DaoSupport.acquire("select count(*) from CiKu where type = ? and learnDate between ? and ?", type, dateStart, dateEnd);
+    return DaoSupport.query(__db, _statement, DaoSupport::readInt, $completion);
   }
 
   @Override
   public Object getKeXueDateRange(final String type, final long dateStart, final long dateEnd,
       final long today, final Continuation<? super List<CiKuEntity>> $completion) {
-    final RoomSQLiteQuery _statement = __acquire("select * from CiKu where type = ? and (learnDate < ? or learnDate > ? or learnDate = ?)", type, dateStart, dateEnd, today);
-    return __execute(_statement, this::__readEntities, $completion);
+    final RoomSQLiteQuery _statement = DaoSupport.acquire("select * from CiKu where type = ? and (learnDate < ? or learnDate > ? or learnDate = ?)", type, dateStart, dateEnd, today);
+    return DaoSupport.query(__db, _statement, CiKuDao_Impl::__readEntities, $completion);
   }
 
   @Override
   public Flow<List<CiKuEntity>> getDataFlow() {
-    final RoomSQLiteQuery _statement = __acquire("select * from CiKu", null);
-    return __createFlow(_statement, this::__readEntities);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from CiKu", 0);
+    return DaoSupport.flow(__db, "CiKu", _statement, CiKuDao_Impl::__readEntities);
   }
 
   @Override
   public Object getDistinctDateData(final String type, final long dateStart, final long dateEnd,
       final Continuation<? super List<Long>> $completion) {
-    final RoomSQLiteQuery _statement = __acquire("select learnDate from CiKu where type = ? and learnDate between ? and ? group by learnDate", type, dateStart, dateEnd);
-    return __execute(_statement, _cursor -> {
-      final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(_cursor.getLong(0));
-      }
-      return _result;
-    }, $completion);
+    final RoomSQLiteQuery _statement = DaoSupport.acquire("select learnDate from CiKu where type = ? and learnDate between ? and ? group by learnDate", type, dateStart, dateEnd);
+    return DaoSupport.query(__db, _statement, _cursor -> DaoSupport.list(_cursor, cursor -> cursor.getLong(0)), $completion);
   }
 
   @Override
   public Object getDistinctTypeData(final Continuation<? super List<String>> $completion) {
-    final RoomSQLiteQuery _statement = __acquire("select distinct type from CiKu", null);
-    return __execute(_statement, _cursor -> {
-      final List<String> _result = new ArrayList<String>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(_cursor.getString(0));
-      }
-      return _result;
-    }, $completion);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select distinct type from CiKu", 0);
+    return DaoSupport.query(__db, _statement, _cursor -> DaoSupport.list(_cursor, cursor -> cursor.getString(0)), $completion);
   }
 
   @Override
   public Object getTypeCount(final String type, final Continuation<? super Integer> $completion) {
-    final RoomSQLiteQuery _statement = __acquire("select count(id) from CiKu where type = ?", type);
-    return __execute(_statement, CiKuDao_Impl::__readInt, $completion);
+    final RoomSQLiteQuery _statement = DaoSupport.acquire("select count(id) from CiKu where type = ?", type);
+    return DaoSupport.query(__db, _statement, DaoSupport::readInt, $completion);
   }
 
   @Override
   public Object getYiXueCount(final String type, final long date,
       final Continuation<? super Integer> $completion) {
-    final RoomSQLiteQuery _statement = __acquire("select count(id) from CiKu where type = ? and learnDate between ? and ? + 86400000", type, date, date);
-    return __execute(_statement, CiKuDao_Impl::__readInt, $completion);
+    final RoomSQLiteQuery _statement = DaoSupport.acquire("select count(id) from CiKu where type = ? and learnDate between ? and ? + 86400000", type, date, date);
+    return DaoSupport.query(__db, _statement, DaoSupport::readInt, $completion);
   }
 
   @Override
   public Flow<Integer> getJinRiYiXue(final String type, final long date) {
-    final RoomSQLiteQuery _statement = __acquire("select count(*) from CiKu where type = ? and learnDate between ? and ? + 86400000", type, date, date);
-    return __createFlow(_statement, CiKuDao_Impl::__readInt);
+    final RoomSQLiteQuery _statement = DaoSupport.acquire("select count(*) from CiKu where type = ? and learnDate between ? and ? + 86400000", type, date, date);
+    return DaoSupport.flow(__db, "CiKu", _statement, DaoSupport::readInt);
   }
 
   @Override
   public Flow<Integer> getDaKaCiShu(final String type, final long dateStart, final long dateEnd) {
-    final RoomSQLiteQuery _statement = __acquire("select count(*) from CiKu where type = ? and learnDate between ? and ?", type, dateStart, dateEnd);
-    return __createFlow(_statement, CiKuDao_Impl::__readInt);
+    final RoomSQLiteQuery _statement = DaoSupport.acquire("select count(*) from CiKu where type = ? and learnDate between ? and ?", type, dateStart, dateEnd);
+    return DaoSupport.flow(__db, "CiKu", _statement, DaoSupport::readInt);
   }
 
-  /**
-   * Binds the type (when the query has one) at 1 and the numbers after it, in the order the query
-   * names them.
-   */
-  private static RoomSQLiteQuery __acquire(final String _sql, final String type,
-      final long... _args) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, (type == null ? 0 : 1) + _args.length);
-    int _argIndex = 1;
-    if (type != null) {
-      _statement.bindString(_argIndex++, type);
-    }
-    for (long _arg : _args) {
-      _statement.bindLong(_argIndex++, _arg);
-    }
-    return _statement;
-  }
-
-  private <T> Object __execute(final RoomSQLiteQuery _statement, final Function<Cursor, T> _reader,
-      final Continuation<? super T> $completion) {
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<T>() {
-      @Override
-      public T call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          return _reader.apply(_cursor);
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  /**
-   * A Flow that runs the query again whenever the CiKu table changes.
-   */
-  private <T> Flow<T> __createFlow(final RoomSQLiteQuery _statement,
-      final Function<Cursor, T> _reader) {
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"CiKu"}, new Callable<T>() {
-      @Override
-      public T call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          return _reader.apply(_cursor);
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  private static Integer __readInt(final Cursor _cursor) {
-    return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
-  }
-
-  private List<CiKuEntity> __readEntities(final Cursor _cursor) {
+  private static List<CiKuEntity> __readEntities(final Cursor _cursor) {
     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
     final int _cursorIndexOfMp3 = CursorUtil.getColumnIndexOrThrow(_cursor, "mp3");
     final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
@@ -254,15 +145,11 @@ public final class CiKuDao_Impl implements CiKuDao {
     final int _cursorIndexOfPhonetic = CursorUtil.getColumnIndexOrThrow(_cursor, "phonetic");
     final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
     final int _cursorIndexOfLearnDate = CursorUtil.getColumnIndexOrThrow(_cursor, "learnDate");
-    final List<CiKuEntity> _result = new ArrayList<CiKuEntity>(_cursor.getCount());
-    while (_cursor.moveToNext()) {
-      _result.add(new CiKuEntity(_cursor.getInt(_cursorIndexOfId),
-          _cursor.getString(_cursorIndexOfMp3), _cursor.getString(_cursorIndexOfType),
-          _cursor.getString(_cursorIndexOfKind), _cursor.getString(_cursorIndexOfChapter),
-          _cursor.getString(_cursorIndexOfWord), _cursor.getString(_cursorIndexOfPhonetic),
-          _cursor.getString(_cursorIndexOfDesc), _cursor.getLong(_cursorIndexOfLearnDate)));
-    }
-    return _result;
+    return DaoSupport.list(_cursor, cursor -> new CiKuEntity(cursor.getInt(_cursorIndexOfId),
+        cursor.getString(_cursorIndexOfMp3), cursor.getString(_cursorIndexOfType),
+        cursor.getString(_cursorIndexOfKind), cursor.getString(_cursorIndexOfChapter),
+        cursor.getString(_cursorIndexOfWord), cursor.getString(_cursorIndexOfPhonetic),
+        cursor.getString(_cursorIndexOfDesc), cursor.getLong(_cursorIndexOfLearnDate)));
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -1,21 +1,16 @@
 package com.example.module_beidanci.model.vm;
 
 import android.database.Cursor;
-import android.os.CancellationSignal;
-import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.example.module_beidanci.model.entity.ShuKuEntity;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -86,144 +81,56 @@ public final class ShuKuDao_Impl implements ShuKuDao {
 
   @Override
   public Object add(final List<ShuKuEntity> entities, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __insertionAdapterOfShuKuEntity.insert(entities);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
+    return DaoSupport.write(__db, () -> __insertionAdapterOfShuKuEntity.insert(entities), $completion);
   }
 
   @Override
   public Object update(final ShuKuEntity entity, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          __updateAdapterOfShuKuEntity.handle(entity);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
+    return DaoSupport.write(__db, () -> __updateAdapterOfShuKuEntity.handle(entity), $completion);
   }
 
   @Override
   public Object resetCurrent(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfResetCurrent.acquire();
-        try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfResetCurrent.release(_stmt);
-        }
-      }
-    }, $completion);
+    return DaoSupport.write(__db, __preparedStmtOfResetCurrent, _stmt -> { }, $completion);
   }
 
   @Override
   public Flow<List<ShuKuEntity>> getAllData() {
-    return __createListFlow("select * from shuku");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from shuku", 0);
+    return DaoSupport.flow(__db, "shuku", _statement, ShuKuDao_Impl::__readEntities);
   }
 
   @Override
   public Flow<List<ShuKuEntity>> getIsCollectedData() {
-    return __createListFlow("select * from shuku where isCollected = 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from shuku where isCollected = 1", 0);
+    return DaoSupport.flow(__db, "shuku", _statement, ShuKuDao_Impl::__readEntities);
   }
 
   @Override
   public Flow<List<ShuKuEntity>> getCurrentData() {
-    return __createListFlow("select * from shuku where isCurrent = 1");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from shuku where isCurrent = 1", 0);
+    return DaoSupport.flow(__db, "shuku", _statement, ShuKuDao_Impl::__readEntities);
   }
 
   @Override
   public Object getData(final Continuation<? super List<ShuKuEntity>> $completion) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from shuku where isCurrent = 1", 0);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ShuKuEntity>>() {
-      @Override
-      public List<ShuKuEntity> call() throws Exception {
-        try {
-          return __readList(_statement);
-        } finally {
-          _statement.release();
-        }
-      }
-    }, $completion);
+    return DaoSupport.query(__db, _statement, ShuKuDao_Impl::__readEntities, $completion);
   }
 
-  /**
-   * The queries without arguments: a Flow that reads the rows again whenever shuku changes.
-   */
-  private Flow<List<ShuKuEntity>> __createListFlow(final String _sql) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"shuku"}, new Callable<List<ShuKuEntity>>() {
-      @Override
-      public List<ShuKuEntity> call() throws Exception {
-        return __readList(_statement);
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  private List<ShuKuEntity> __readList(final RoomSQLiteQuery _statement) {
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<ShuKuEntity> _result = new ArrayList<ShuKuEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_comExampleModuleBeidanciModelEntityShuKuEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-    }
-  }
-
-  private ShuKuEntity __entityCursorConverter_comExampleModuleBeidanciModelEntityShuKuEntity(
-      Cursor cursor) {
-    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-    final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(cursor, "count");
-    final int _cursorIndexOfDateStart = CursorUtil.getColumnIndexOrThrow(cursor, "dateStart");
-    final int _cursorIndexOfDateEnd = CursorUtil.getColumnIndexOrThrow(cursor, "dateEnd");
-    final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
-    final int _cursorIndexOfIsCollected = CursorUtil.getColumnIndexOrThrow(cursor, "isCollected");
-    final Integer _tmpId;
-    if (cursor.isNull(_cursorIndexOfId)) {
-      _tmpId = null;
-    } else {
-      _tmpId = cursor.getInt(_cursorIndexOfId);
-    }
-    final String _tmpType = cursor.getString(_cursorIndexOfType);
-    final int _tmpCount = cursor.getInt(_cursorIndexOfCount);
-    final long _tmpDateStart = cursor.getLong(_cursorIndexOfDateStart);
-    final long _tmpDateEnd = cursor.getLong(_cursorIndexOfDateEnd);
-    final boolean _tmpIsCurrent = cursor.getInt(_cursorIndexOfIsCurrent) != 0;
-    final boolean _tmpIsCollected = cursor.getInt(_cursorIndexOfIsCollected) != 0;
-    return new ShuKuEntity(_tmpId, _tmpType, _tmpCount, _tmpDateStart, _tmpDateEnd, _tmpIsCurrent, _tmpIsCollected);
+  private static List<ShuKuEntity> __readEntities(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+    final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+    final int _cursorIndexOfDateStart = CursorUtil.getColumnIndexOrThrow(_cursor, "dateStart");
+    final int _cursorIndexOfDateEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "dateEnd");
+    final int _cursorIndexOfIsCurrent = CursorUtil.getColumnIndexOrThrow(_cursor, "isCurrent");
+    final int _cursorIndexOfIsCollected = CursorUtil.getColumnIndexOrThrow(_cursor, "isCollected");
+    return DaoSupport.list(_cursor, cursor -> new ShuKuEntity(
+        cursor.isNull(_cursorIndexOfId) ? null : cursor.getInt(_cursorIndexOfId),
+        cursor.getString(_cursorIndexOfType), cursor.getInt(_cursorIndexOfCount),
+        cursor.getLong(_cursorIndexOfDateStart), cursor.getLong(_cursorIndexOfDateEnd),
+        cursor.getInt(_cursorIndexOfIsCurrent) != 0, cursor.getInt(_cursorIndexOfIsCollected) != 0));
   }
 
   public static List<Class<?>> getRequiredConverters() {
