@@ -1,5 +1,6 @@
 package com.lansadex.module_host
 
+import com.example.module_beidanci.ui.HomeBeiDanCiFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseActivity
@@ -13,7 +14,7 @@ import com.module.jihua.ui.XuYuanFragment
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     override fun initView() {
-        val pages = listOf("计划" to XuYuanFragment(), "设置" to SettingFragment())
+        val pages = listOf("背单词" to HomeBeiDanCiFragment(), "计划" to XuYuanFragment(), "设置" to SettingFragment())
         binding.viewPager.adapter = AdapterUtils.createViewPagerListAdapter(
             supportFragmentManager, lifecycle, pages.map { it.second }
         )
