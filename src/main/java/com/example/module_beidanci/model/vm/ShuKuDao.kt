@@ -19,10 +19,10 @@ interface ShuKuDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun add (entities: List<ShuKuEntity>)
 
-    @Query("select * from shuku")
+    @Query("select * from ShuKuEntity")
     fun getAllData (): Flow<List<ShuKuEntity>>
 
-    @Query("select * from shuku where isCollected = 1")
+    @Query("select * from ShuKuEntity where isCollected = 1")
     fun getIsCollectedData (): Flow<List<ShuKuEntity>>
 
     @Update
@@ -32,13 +32,13 @@ interface ShuKuDao {
      * Clears isCurrent on every row. The current-row queries return lists because the flag is not
      * unique in the schema.
      */
-    @Query("update shuku set isCurrent = 0")
+    @Query("update ShuKuEntity set isCurrent = 0")
     suspend fun resetCurrent ()
 
-    @Query("select * from shuku where isCurrent = 1")
+    @Query("select * from ShuKuEntity where isCurrent = 1")
     fun getCurrentData (): Flow<List<ShuKuEntity>>
 
-    @Query("select * from shuku where isCurrent = 1")
+    @Query("select * from ShuKuEntity where isCurrent = 1")
     suspend fun getData (): List<ShuKuEntity>
 
 }

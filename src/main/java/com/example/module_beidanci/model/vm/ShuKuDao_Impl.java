@@ -30,7 +30,7 @@ public final class ShuKuDao_Impl implements ShuKuDao {
     this.__insertionAdapterOfShuKuEntity = new EntityInsertionAdapter<ShuKuEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR IGNORE INTO `shuku` (`id`,`type`,`count`,`dateStart`,`dateEnd`,`isCurrent`,`isCollected`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `ShuKuEntity` (`id`,`type`,`count`,`dateStart`,`dateEnd`,`isCurrent`,`isCollected`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -41,7 +41,7 @@ public final class ShuKuDao_Impl implements ShuKuDao {
     this.__updateAdapterOfShuKuEntity = new EntityDeletionOrUpdateAdapter<ShuKuEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "UPDATE OR ABORT `shuku` SET `id` = ?,`type` = ?,`count` = ?,`dateStart` = ?,`dateEnd` = ?,`isCurrent` = ?,`isCollected` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `ShuKuEntity` SET `id` = ?,`type` = ?,`count` = ?,`dateStart` = ?,`dateEnd` = ?,`isCurrent` = ?,`isCollected` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -57,7 +57,7 @@ public final class ShuKuDao_Impl implements ShuKuDao {
     this.__preparedStmtOfResetCurrent = new SharedSQLiteStatement(__db) {
       @Override
       protected String createQuery() {
-        final String _query = "update shuku set isCurrent = 0";
+        final String _query = "update ShuKuEntity set isCurrent = 0";
         return _query;
       }
     };
@@ -96,25 +96,25 @@ public final class ShuKuDao_Impl implements ShuKuDao {
 
   @Override
   public Flow<List<ShuKuEntity>> getAllData() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from shuku", 0);
-    return DaoSupport.flow(__db, "shuku", _statement, ShuKuDao_Impl::__readEntities);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from ShuKuEntity", 0);
+    return DaoSupport.flow(__db, "ShuKuEntity", _statement, ShuKuDao_Impl::__readEntities);
   }
 
   @Override
   public Flow<List<ShuKuEntity>> getIsCollectedData() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from shuku where isCollected = 1", 0);
-    return DaoSupport.flow(__db, "shuku", _statement, ShuKuDao_Impl::__readEntities);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from ShuKuEntity where isCollected = 1", 0);
+    return DaoSupport.flow(__db, "ShuKuEntity", _statement, ShuKuDao_Impl::__readEntities);
   }
 
   @Override
   public Flow<List<ShuKuEntity>> getCurrentData() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from shuku where isCurrent = 1", 0);
-    return DaoSupport.flow(__db, "shuku", _statement, ShuKuDao_Impl::__readEntities);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from ShuKuEntity where isCurrent = 1", 0);
+    return DaoSupport.flow(__db, "ShuKuEntity", _statement, ShuKuDao_Impl::__readEntities);
   }
 
   @Override
   public Object getData(final Continuation<? super List<ShuKuEntity>> $completion) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from shuku where isCurrent = 1", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from ShuKuEntity where isCurrent = 1", 0);
     return DaoSupport.query(__db, _statement, ShuKuDao_Impl::__readEntities, $completion);
   }
 

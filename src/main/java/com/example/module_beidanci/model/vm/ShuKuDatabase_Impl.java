@@ -29,8 +29,8 @@ public final class ShuKuDatabase_Impl extends ShuKuDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `shuku` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` TEXT NOT NULL, `count` INTEGER NOT NULL, `dateStart` INTEGER NOT NULL, `dateEnd` INTEGER NOT NULL, `isCurrent` INTEGER NOT NULL, `isCollected` INTEGER NOT NULL)");
-        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_shuku_type` ON `shuku` (`type`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ShuKuEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `type` TEXT NOT NULL, `count` INTEGER NOT NULL, `dateStart` INTEGER NOT NULL, `dateEnd` INTEGER NOT NULL, `isCurrent` INTEGER NOT NULL, `isCollected` INTEGER NOT NULL)");
+        _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ShuKuEntity_type` ON `ShuKuEntity` (`type`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the identity hash passed to RoomOpenHelper below, or the next open
         // treats the schema as changed.
@@ -39,7 +39,7 @@ public final class ShuKuDatabase_Impl extends ShuKuDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `shuku`");
+        _db.execSQL("DROP TABLE IF EXISTS `ShuKuEntity`");
         // mCallbacks is null when no callbacks were added, so every callback loop checks it first.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -94,11 +94,11 @@ public final class ShuKuDatabase_Impl extends ShuKuDatabase {
         _columnsShuku.put("isCollected", new TableInfo.Column("isCollected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysShuku = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesShuku = new HashSet<TableInfo.Index>(0);
-        _indicesShuku.add(new TableInfo.Index("index_shuku_type", true, Arrays.asList("type"), Arrays.asList("ASC")));
-        final TableInfo _infoShuku = new TableInfo("shuku", _columnsShuku, _foreignKeysShuku, _indicesShuku);
-        final TableInfo _existingShuku = TableInfo.read(_db, "shuku");
+        _indicesShuku.add(new TableInfo.Index("index_ShuKuEntity_type", true, Arrays.asList("type"), Arrays.asList("ASC")));
+        final TableInfo _infoShuku = new TableInfo("ShuKuEntity", _columnsShuku, _foreignKeysShuku, _indicesShuku);
+        final TableInfo _existingShuku = TableInfo.read(_db, "ShuKuEntity");
         if (!_infoShuku.equals(_existingShuku)) {
-          return new RoomOpenHelper.ValidationResult(false, "shuku(com.example.module_beidanci.model.entity.ShuKuEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "ShuKuEntity(com.example.module_beidanci.model.entity.ShuKuEntity).\n"
                   + " Expected:\n" + _infoShuku + "\n"
                   + " Found:\n" + _existingShuku);
         }
@@ -114,8 +114,8 @@ public final class ShuKuDatabase_Impl extends ShuKuDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Only shuku is observed; there are no shadow tables or views to map.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "shuku");
+    // Only ShuKuEntity is observed; there are no shadow tables or views to map.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ShuKuEntity");
   }
 
   @Override
@@ -125,7 +125,7 @@ public final class ShuKuDatabase_Impl extends ShuKuDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `shuku`");
+      _db.execSQL("DELETE FROM `ShuKuEntity`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
