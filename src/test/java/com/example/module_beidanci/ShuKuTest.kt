@@ -19,8 +19,9 @@ class ShuKuTest : VocabTest() {
         val home = startHome()
         waitFor("the seed") { books().size == 2 }
         db {
-            shuKu.update(books()[1].copy(dateStart = yesterday, dateEnd = today + day))
+            books().forEach { shuKu.update(it.copy(dateStart = yesterday, dateEnd = today + day)) }
             ciKu.update(words("初中英语")[0].copy(learnDate = today))
+            words("小学英语").take(2).forEach { ciKu.update(it.copy(learnDate = today)) }
         }
         val shuKu = started<ShuKuActivity>(home.requireActivity()) { home.binding.tvQieHuan.performClick() }
         fun page(i: Int) = (shuKu.supportFragmentManager.findFragmentByTag("f$i") as ShuKuPagerFragment).binding.rv
@@ -29,7 +30,8 @@ class ShuKuTest : VocabTest() {
 
         @Suppress("UNCHECKED_CAST")
         fun row(i: Int) = (page(0).findViewHolderForAdapterPosition(i) as BaseBindingHolder<ItemShuKuBinding>).binding
-        waitFor("the progress") { row(1).tvXueXiJinDu.text == "1/8" }
+        // each row gets its own count, not only the last one bound
+        waitFor("the progress") { row(0).tvXueXiJinDu.text == "2/8" && row(1).tvXueXiJinDu.text == "1/8" }
         assertEquals("添加", row(1).tvIsCollected.text)
         row(1).vIsCollected.performClick()
         waitFor("added") { row(1).tvIsCollected.text == "已添加" && row(1).tvIsCollected.isSelected }

@@ -25,10 +25,6 @@ class ShuKuPagerFragment :
         )
     }, ShuKuViewModel::class.java) {
 
-    // Built directly rather than obtained from a provider, so each fragment instance holds its
-    // own.
-    private val ciKuViewModel = CiKuViewModel()
-
     override fun initView() {
         initAdapter()
     }
@@ -50,6 +46,9 @@ class ShuKuPagerFragment :
                 holder.binding.lProgress.layoutParams = params
 
                 // 使用日期范围查询方法，设置监听器来更新UI
+                // Each row holder asks through a CiKuViewModel of its own, built directly and kept in
+                // its view's tag: a new request cancels only that holder's earlier one.
+                val ciKuViewModel = holder.itemView.tag as? CiKuViewModel ?: CiKuViewModel().also { holder.itemView.tag = it }
                 ciKuViewModel.getYiXueDateRangeCount(item.type, item.dateStart, today) { learnedCount ->
                     holder.binding.tvXueXiJinDu.text = "${learnedCount}/${item.count}"
                     // Learned share of the book, e.g. 30 of 120 gives a bar 0.25 of the
