@@ -33,6 +33,7 @@ class StartApp {
         Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         firstSteps(activity)
+        println("== entry above the pages: ${activity.binding.tvSearch.text} ==")
         val tabs = activity.binding.tab
         for (i in 0 until tabs.tabCount) {
             activity.binding.viewPager.setCurrentItem(i, false)

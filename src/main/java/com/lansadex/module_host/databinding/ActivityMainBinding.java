@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lansadex.module_host.R;
 
 /**
- * Holds the views of R.layout.activity_main: the page pager and its tabs under a LinearLayout root.
+ * Holds the views of R.layout.activity_main: the search entry, the page pager and its tabs under a LinearLayout root.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -25,12 +26,16 @@ public final class ActivityMainBinding implements ViewBinding {
   public final TabLayout tab;
 
   @NonNull
+  public final TextView tvSearch;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
   private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tab,
-      @NonNull ViewPager2 viewPager) {
+      @NonNull TextView tvSearch, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tab = tab;
+    this.tvSearch = tvSearch;
     this.viewPager = viewPager;
   }
 
@@ -65,13 +70,19 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvSearch;
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvSearch == null) {
+        break missingId;
+      }
+
       id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      return new ActivityMainBinding((LinearLayout) rootView, tab, viewPager);
+      return new ActivityMainBinding((LinearLayout) rootView, tab, tvSearch, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

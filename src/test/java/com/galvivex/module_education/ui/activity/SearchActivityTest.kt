@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvivex.module_education.R
+import com.lansadex.module_host.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,12 @@ class SearchActivityTest {
     }
 
     @Test
-    fun searchShowsMatchesOrTheEmptyViewAndClearingTheFieldBringsTheHistoryBack() {
-        val activity = start()
+    fun searchOpensFromMainActivityAndShowsMatchesOrTheEmptyViewAndClearingTheFieldBringsTheHistoryBack() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tvSearch.performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, opened).setup().get().also { idle() }
         val b = activity.binding
         assertEquals(listOf("英语", "数学", "语文", "物理"), b.included.rvHotSearch.texts())
         assertEquals(View.GONE, b.included.clHistory.visibility)
