@@ -1,11 +1,14 @@
 package com.example.module_beidanci
 
 import android.media.MediaPlayer
+import android.os.Bundle
 import android.os.Looper
 import com.example.module_beidanci.ui.CiHuiXueXiActivity
 import com.example.module_beidanci.ui.today
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -53,5 +56,13 @@ class CiHuiXueXiTest : VocabTest() {
         waitFor("the words") { home.binding.tvBeiDanCi.hasOnClickListeners() }
         home.binding.tvBeiDanCi.performClick()
         assertEquals("恭喜，已学习所有 小学英语 单词", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun restoredInANewProcessWithoutItsWordsTheStudyCloses() {
+        // the process was killed in the background: the list handed to start() is gone
+        CiHuiXueXiActivity.start(null, emptyList())
+        val activity = Robolectric.buildActivity(CiHuiXueXiActivity::class.java).setup(Bundle()).get()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -2,14 +2,18 @@ package com.example.module_beidanci
 
 import android.media.MediaPlayer
 import com.example.module_beidanci.model.entity.CiKuEntity
+import com.example.module_beidanci.model.vm.CiKuViewModel
 import com.example.module_beidanci.ui.DanCiKuActivity
+import com.example.module_beidanci.ui.HomeBeiDanCiFragment
 import com.example.module_beidanci.ui.HomeBeiDanCiPagerFragment
 import com.example.module_beidanci.ui.ShuKuActivity
 import com.example.module_beidanci.ui.ZhiDingJiHuaActivity
 import com.example.module_beidanci.ui.today
+import com.lansadex.module_host.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -67,5 +71,39 @@ class HomeTest : VocabTest() {
         idle()
         assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
         assertEquals(sound, player!!.dataSource)
+    }
+
+    @Test
+    fun afterARotationOnlyTheNewHomeFollowsThePlan() {
+        currentBook(yesterday, today + day)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun home() = main.get().supportFragmentManager.fragments.filterIsInstance<HomeBeiDanCiFragment>().first().binding
+        val old = home()
+        waitFor("the plan") { old.tvCountShengYuTianShu.text == "0" }
+        main.recreate()
+        waitFor("the plan again") { home() !== old && home().tvCountShengYuTianShu.text == "0" }
+        db { shuKu.update(books()[0].copy(dateEnd = today + 3 * day)) }
+        waitFor("the longer plan") { home().tvCountShengYuTianShu.text == "2" }
+        Thread.sleep(300)
+        idle()
+        // the view model outlives the rotation; the page that went with it is no longer written
+        assertEquals("0", old.tvCountShengYuTianShu.text)
+    }
+
+    @Test
+    fun theLearnedWordsFollowOnlyTheLatestPlanRange() {
+        currentBook(yesterday, today + day, 0 to yesterday)
+        // as the 已掌握单词 tab asks again when the plan's range changes
+        val ciKuViewModel = CiKuViewModel()
+        val lists = mutableListOf<String>()
+        ciKuViewModel.getYiXue(book, yesterday, yesterday) { lists += "old " + it.map { w -> w.word } }
+        waitFor("the old range") { lists == listOf("old [apple]") }
+        ciKuViewModel.getYiXue(book, today, today + day) { lists += "new " + it.map { w -> w.word } }
+        waitFor("the new range") { lists.size == 2 }
+        db { ciKu.update(words()[1].copy(learnDate = today)) }
+        waitFor("the word learned today") { lists.last() == "new [book]" }
+        Thread.sleep(300)
+        idle()
+        assertEquals(listOf("old [apple]", "new []", "new [book]"), lists)
     }
 }

@@ -18,8 +18,10 @@ class CiHuiXueXiActivity: BaseActivity<CiKuViewModel, ActivityCiHuiXueXiBinding>
 
     override fun initView() {
 
+        // Restored in a new process, the list is gone: the screen closes instead of reading data[0].
+        if (data.isEmpty()) return finish()
+
         // A change of 0 leaves the index alone but renders the first word and the button states.
-        // data must be non-empty or data[0] throws.
         updateCurrent(0)
 
         initEvent()

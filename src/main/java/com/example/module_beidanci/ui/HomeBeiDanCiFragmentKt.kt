@@ -5,8 +5,8 @@ package com.example.module_beidanci.ui
 import com.lansadex.lib_base.utils.DateTimeUtils
 
 /**
- * Top-level val computed once on first use; it does not advance afterwards.
+ * Top-level val computed on each read, so it advances past midnight.
  */
-val today = DateTimeUtils.toDate(System.currentTimeMillis()).run {
+val today get() = DateTimeUtils.toDate(System.currentTimeMillis()).run {
     DateTimeUtils.toTimestamp(this)
 }

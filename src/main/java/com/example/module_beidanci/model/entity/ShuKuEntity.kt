@@ -1,6 +1,11 @@
 package com.example.module_beidanci.model.entity
 
-data class ShuKuEntity(val id:Int?,val type:String,
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+@Entity(indices = [Index(value = ["type"], unique = true)])
+data class ShuKuEntity(@PrimaryKey(autoGenerate = true) val id:Int?,val type:String,
                        val count:Int,val dateStart:Long,val dateEnd:Long,val isCurrent:Boolean,val isCollected:Boolean){
         /**
          * Leaves id null, both dates 0 and both flags false.

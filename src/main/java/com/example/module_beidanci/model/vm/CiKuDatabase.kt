@@ -14,6 +14,7 @@ abstract class CiKuDatabase: RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var instance: CiKuDatabase? = null
 
         /**
@@ -22,6 +23,7 @@ abstract class CiKuDatabase: RoomDatabase() {
         fun getInstance (): CiKuDatabase {
             if (instance == null) {
                 synchronized(this) {
+                    if (instance != null) return instance!!
                     // The asset is copied only when "aiciba.db" does not exist yet. An existing
                     // file is opened as is.
                     instance = Room.databaseBuilder(BaseApplication.application!!, CiKuDatabase::class.java, "aiciba.db").createFromAsset("aiciba_edited.db").build()

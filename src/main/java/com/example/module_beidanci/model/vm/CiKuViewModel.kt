@@ -22,6 +22,8 @@ class CiKuViewModel: BaseViewModel() {
 
     private var job3: Job? = null
 
+    private var job4: Job? = null
+
     private val dao by lazy { CiKuDatabase.getInstance().dao() }
 
     fun update(entity: CiKuEntity) {
@@ -118,7 +120,8 @@ class CiKuViewModel: BaseViewModel() {
     }
 
     fun getYiXue(type: String, dateStart: Long, dateEnd: Long, callback: (List<CiKuEntity>) -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
+        job4?.cancel()
+        job4 = viewModelScope.launch(Dispatchers.IO) {
             dao.getYiXueDateRange(type, dateStart, dateEnd).collectLatest {
                 withContext(Dispatchers.Main) {
                     callback(it)

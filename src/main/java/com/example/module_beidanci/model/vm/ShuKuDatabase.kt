@@ -14,11 +14,13 @@ abstract class ShuKuDatabase: RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var instance: ShuKuDatabase? = null
 
         fun getInstance (): ShuKuDatabase {
             if (instance == null) {
                 synchronized(this) {
+                    if (instance != null) return instance!!
                     // Without an asset, this file starts empty and is filled through add().
                     instance = Room.databaseBuilder(BaseApplication.application!!, ShuKuDatabase::class.java, "shuku.db").build()
                 }

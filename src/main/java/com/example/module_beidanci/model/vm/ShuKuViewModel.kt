@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.lansadex.lib_base.app.BaseViewModel
 import com.example.module_beidanci.model.entity.ShuKuEntity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -12,6 +13,14 @@ class ShuKuViewModel : BaseViewModel() {
 
     private val dao by lazy { ShuKuDatabase.getInstance().dao() }
     private val ciKuViewModel by lazy{ CiKuViewModel() }
+
+    /**
+     * The one live collector of each flow method: a new call, as from a view created again while
+     * this model survives, cancels the earlier one.
+     */
+    private var currentJob: Job? = null
+
+    private var dataJob: Job? = null
 
     fun update(entity: ShuKuEntity) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -29,7 +38,8 @@ class ShuKuViewModel : BaseViewModel() {
     }
 
     fun getCurrentData(callback: (ShuKuEntity?) -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
+        currentJob?.cancel()
+        currentJob = viewModelScope.launch(Dispatchers.IO) {
             // Seed the book table from the distinct word types on first use
             if (dao.getData().isEmpty()) {
                 withContext(Dispatchers.IO) {
@@ -41,8 +51,8 @@ class ShuKuViewModel : BaseViewModel() {
                 }
             }
 
-            // Collection runs until viewModelScope is cancelled, and the callback fires again on
-            // each emission. It gets null when no row comes back.
+            // Collection runs until the next call or viewModelScope cancels it, and the callback
+            // fires again on each emission. It gets null when no row comes back.
             dao.getCurrentData().collectLatest {
                 withContext(Dispatchers.Main) {
                     callback(it.firstOrNull())
@@ -52,11 +62,11 @@ class ShuKuViewModel : BaseViewModel() {
     }
 
     /**
-     * Each call starts another collector that lives as long as the scope, and the callback always
-     * runs on the main thread.
+     * Each call replaces the earlier collector, and the callback always runs on the main thread.
      */
     fun getDataFlow(isCollected: Boolean, callback: (List<ShuKuEntity>) -> Unit) {
-        viewModelScope.launch(Dispatchers.IO) {
+        dataJob?.cancel()
+        dataJob = viewModelScope.launch(Dispatchers.IO) {
             if (isCollected) {
                 dao.getIsCollectedData().collectLatest {
                     withContext(Dispatchers.Main) {

@@ -115,8 +115,8 @@ class SearchActivity :
 
         // 搜索按钮
         binding.ivSearch.setOnClickListener {
-            // The empty check uses the raw text, while the query sent to the model is trimmed.
-            if (binding.etSearch.text.isEmpty()) {
+            // Text of spaces alone counts as empty; the query sent to the model is trimmed.
+            if (binding.etSearch.text.isBlank()) {
                 showToast("请先输入搜索内容")
                 return@setOnClickListener
             }
