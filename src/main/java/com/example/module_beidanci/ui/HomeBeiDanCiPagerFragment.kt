@@ -33,9 +33,8 @@ class HomeBeiDanCiPagerFragment :
             BindingRvAdapter<CiKuEntity, ItemBeiDanCiBinding>() {
 
             override fun onBind(holder: BaseBindingHolder<ItemBeiDanCiBinding>, item: CiKuEntity) {
-                val it = item as CiKuEntity
-                holder.binding.tvWord.text = it.word
-                holder.binding.tvDesc.text = it.desc.decrypt()
+                holder.binding.tvWord.text = item.word
+                holder.binding.tvDesc.text = item.desc.decrypt()
             }
 
             // Reflection calls the generated static inflate(LayoutInflater, ViewGroup, boolean).

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.allen.library.SuperTextView
-import com.allen.library.shape.ShapeTextView
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.lib_dialog.dialog.DialogBuilder
@@ -127,12 +126,11 @@ class ZhiDingJiHuaActivity :
         }
         binding.tvJieShuShiJian.setOnClickListener {
             val tv = it as SuperTextView
-            showDatePicker(false, tv.rightString) { dateStart ->
-                update(dateEnd = dateStart)
+            showDatePicker(false, tv.rightString) { dateEnd ->
+                update(dateEnd = dateEnd)
             }
         }
         binding.tvOk.setOnClickListener {
-            val tv = it as ShapeTextView
             // tvTian is filled asynchronously by getDistinctDateCount in update, and a count above
             // zero means the range already holds study records.
             if (binding.tvTian.text.toString().toInt() > 0) {
@@ -164,7 +162,7 @@ class ZhiDingJiHuaActivity :
     private fun showDatePicker(
         isStart: Boolean,
         date: String,
-        callBack: (dateStart: Long) -> Unit
+        callBack: (date: Long) -> Unit
     ) {
         val calendar = Calendar.getInstance()
         val dateFormat = SimpleDateFormat("yyyy.M.d", Locale.getDefault())
@@ -203,9 +201,9 @@ class ZhiDingJiHuaActivity :
                     val dateString =
                         "${contentView.wheelYear.currentYear}-${contentView.wheelMonth.currentMonth}-${contentView.wheelDay.currentDay}"
                     val format = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
-                    val date = format.parse(dateString)
+                    val pickedDate = format.parse(dateString)
                     // A failed parse passes 0, the epoch.
-                    callBack(date?.time ?: 0)
+                    callBack(pickedDate?.time ?: 0)
                     dialog.dismiss()
                 }
             }

@@ -94,9 +94,7 @@ class EditJiHuaActivity :
                 lifecycleScope.launch {
                     // Drop the calendar event that belonged to the entry being edited
                     PermissionUtils.doOnHasCalendarPermission(this@EditJiHuaActivity, onGranted = {
-                        entity.eventId?.let {
-                            CalendarUtils.deleteEventFromCalendar(this@EditJiHuaActivity, it)
-                        }
+                        CalendarUtils.deleteEventFromCalendar(this@EditJiHuaActivity, entity.eventId)
                     })
                 }
             }
@@ -278,7 +276,7 @@ class EditJiHuaActivity :
         // A missing entity means add mode. Otherwise copy keeps the entity's unlisted fields and
         // replaces the edited ones.
         if (entity == null) {
-            model?.add(
+            model.add(
                 JiHuaEntity(
                     alertRawValue = alert,
                     date = date,
@@ -289,7 +287,7 @@ class EditJiHuaActivity :
             )
             showToast("添加成功")
         } else {
-            model?.update(
+            model.update(
                 entity.copy(
                     alertRawValue = alert,
                     date = date,

@@ -38,40 +38,36 @@ class XuYuanFragment : BaseFragment<JiHuaViewModel, FragmentJiHuaBinding>(Fragme
     private fun initAdapter() {
         val adapter = object : BindingRvAdapter<JiHuaEntity, ItemJiHuaBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemJiHuaBinding>, item: JiHuaEntity) {
-                val entity = item
-                val binding = holder.binding as ItemJiHuaBinding
                 //对于数据显示的处理
-                binding.apply {
+                holder.binding.apply {
                     // The month and day are not zero-padded.
-                    tvDate.text = DateTimeUtils.toDateTime(entity.date, "yyyy.M.d")
-                    tvAlert.text = "${entity.alertRawValue}提醒"
-                    tvTitle.text = entity.title
-                    tvDesc.text = entity.desc
+                    tvDate.text = DateTimeUtils.toDateTime(item.date, "yyyy.M.d")
+                    tvAlert.text = "${item.alertRawValue}提醒"
+                    tvTitle.text = item.title
+                    tvDesc.text = item.desc
                     iv.setOnClickListener {
                         // The dialog cannot be cancelled from outside (see setCancelable(false)),
                         // so it only closes through the cancel or OK buttons.
                         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.dialog_delete_ji_hua) {
                             override fun onBind(dialog: CustomDialog, view: View) {
-                                // Shadows the row binding, so inside this block the name refers to
-                                // the dialog views.
-                                val binding = DialogDeleteJiHuaBinding.bind(view)
-                                binding.tvCancel.setOnClickListener {
+                                val dialogBinding = DialogDeleteJiHuaBinding.bind(view)
+                                dialogBinding.tvCancel.setOnClickListener {
                                     dialog.dismiss()
                                 }
-                                binding.tvOk.setOnClickListener {
+                                dialogBinding.tvOk.setOnClickListener {
                                     // 同时删除设备中对应的日历
-                                    if (entity.eventId != null) {
+                                    if (item.eventId != null) {
                                         // The cleanup is launched asynchronously, so the entry is
                                         // deleted below without waiting for it or for the
                                         // permission result.
                                         lifecycleScope.launch {
                                             PermissionUtils.doOnHasCalendarPermission(requireActivity()) {
-                                                CalendarUtils.deleteEventFromCalendar(requireActivity(), entity.eventId)
+                                                CalendarUtils.deleteEventFromCalendar(requireActivity(), item.eventId)
                                             }
                                         }
                                     }
                                     // Runs whether or not a calendar event was linked or removed.
-                                    model?.delete(entity)
+                                    model.delete(item)
                                     dialog.dismiss()
                                 }
                             }

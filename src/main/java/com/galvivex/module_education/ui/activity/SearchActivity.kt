@@ -147,7 +147,7 @@ class SearchActivity :
                     }
                     bind.tvOk.apply {
                         setOnClickListener {
-                            model?.clearSearchHistory()
+                            model.clearSearchHistory()
                             // The panel is hidden at once instead of waiting for the cleared list
                             // to come back through historyData.
                             binding.included.clHistory.hide()
@@ -173,7 +173,7 @@ class SearchActivity :
             // The tapped text is never empty, so the text watcher leaves the view alone and the
             // search callback decides what shows.
             binding.etSearch.setText(it)
-            model?.search(it) {
+            model.search(it) {
                 if (it.isEmpty()) {
                     showSearchResult(true, true)
                 } else {
@@ -186,7 +186,7 @@ class SearchActivity :
         // collectLatest keeps the history panel visible only while the list has entries and drops
         // a pending update when a newer list arrives.
         lifecycleScope.launch {
-            model?.historyData?.collectLatest {
+            model.historyData.collectLatest {
                 if (it.isEmpty()) {
                     binding.included.clHistory.hide()
                 } else {
@@ -198,21 +198,20 @@ class SearchActivity :
 
         // Requested after the collector is launched, so the refreshed list reaches the adapter
         // through historyData.
-        model?.updateSearchHistory()
+        model.updateSearchHistory()
     }
 
     /**
      * 初始化热门搜索适配器
      */
     private fun initHotAdapter() {
-        // Hot searches are read once here and not observed, and the non-null assertion throws if
-        // model is null.
-        hotAdapter.diffData(model!!.hotSearch)
+        // Hot searches are read once here and not observed.
+        hotAdapter.diffData(model.hotSearch)
 
         binding.included.rvHotSearch.adapter = hotAdapter
         hotAdapter.setOnClickListener {
             binding.etSearch.setText(it)
-            model?.search(it) {
+            model.search(it) {
                 if (it.isEmpty()) {
                     showSearchResult(true, true)
                 } else {
