@@ -63,10 +63,10 @@ class SettingFragment :
 
 
     private fun initDisplay() {
-        val kotlinResult = CacheDataManager.getTotalCacheSize(requireContext())
+        val cacheSizeResult = CacheDataManager.getTotalCacheSize(requireContext())
         // On failure the row keeps whatever size text it already shows.
-        if (kotlinResult.isSuccess) {
-            val totalCacheSize = kotlinResult.getOrNull()
+        if (cacheSizeResult.isSuccess) {
+            val totalCacheSize = cacheSizeResult.getOrNull()
             binding.stHuanCun.setRightString(totalCacheSize)
         }
     }

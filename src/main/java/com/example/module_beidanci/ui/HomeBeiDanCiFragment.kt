@@ -58,11 +58,11 @@ class HomeBeiDanCiFragment :
                     val size = data.size
                     // Dividing by at least 1 avoids division by zero on the last day. For example,
                     // 30 words over 2 days gives 15; integer division floors.
-                    val before = size / maxOf(1L, daysRemaining)
+                    val dailyCount = size / maxOf(1L, daysRemaining)
                     // The range is inclusive at both ends; outside the plan the daily count shows
                     // 0.
                     if ((entity.dateStart..entity.dateEnd).contains(today)) {
-                        binding.tvCountJinRiDanCi.text = "$before"
+                        binding.tvCountJinRiDanCi.text = "$dailyCount"
                     } else {
                         binding.tvCountJinRiDanCi.text = "0"
                     }

@@ -69,8 +69,8 @@ class HomeBeiDanCiPagerFragment :
                         ciKuViewModel.getKeXue(it.type, it.dateStart, it.dateEnd, today) { list ->
                             if ((it.dateStart..it.dateEnd).contains(today)) {
                                 // Spread the remaining words evenly over the remaining days
-                                val size = list.size / max(1L, days)
-                                adapter.setNewData(list.take(size.toInt()))
+                                val dailyCount = list.size / max(1L, days)
+                                adapter.setNewData(list.take(dailyCount.toInt()))
                             } else {
                                 // Outside dateStart..dateEnd no words are due, so the list is
                                 // cleared and the empty view shows.

@@ -15,6 +15,7 @@ import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
+import com.module.jihua.Constant
 import com.module.jihua.R
 import com.module.jihua.databinding.ActivityEditJiHuaBinding
 import com.module.jihua.databinding.DialogAlertPickerBinding
@@ -217,7 +218,7 @@ class EditJiHuaActivity :
                         dialog.dismiss()
                     }
                 }
-            }).setMaskColor("#77000000".toColorInt())
+            }).setMaskColor(Constant.MASK_COLOR_STRING.toColorInt())
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .setEnableImmersiveMode(false)
             .setCancelable(false)
@@ -259,7 +260,7 @@ class EditJiHuaActivity :
                         dialog.dismiss()
                     }
                 }
-            }).setMaskColor("#77000000".toColorInt())
+            }).setMaskColor(Constant.MASK_COLOR_STRING.toColorInt())
             .setAlign(CustomDialog.ALIGN.BOTTOM)
             .setEnableImmersiveMode(false)
             .setCancelable(false)

@@ -14,15 +14,15 @@ class CiKuViewModel: BaseViewModel() {
      * Each job field holds the one live request for a single method; starting a new call cancels
      * the previous one, so a slower, older result can never reach the callback after a newer one.
      */
-    private var job: Job? = null
+    private var jinRiYiXueJob: Job? = null
 
-    private var job1: Job? = null
+    private var daKaCiShuJob: Job? = null
 
-    private var job2: Job? = null
+    private var yiXueDateRangeCountJob: Job? = null
 
-    private var job3: Job? = null
+    private var distinctDateCountJob: Job? = null
 
-    private var job4: Job? = null
+    private var yiXueJob: Job? = null
 
     private val dao by lazy { CiKuDatabase.getInstance().dao() }
 
@@ -52,8 +52,8 @@ class CiKuViewModel: BaseViewModel() {
     }
 
     fun getDistinctDateCount(type: String, dateStart: Long, dateEnd: Long, callback: (Int) -> Unit) {
-        job3?.cancel()
-        job3 = viewModelScope.launch(Dispatchers.IO) {
+        distinctDateCountJob?.cancel()
+        distinctDateCountJob = viewModelScope.launch(Dispatchers.IO) {
             // The count is the number of rows returned, so the full result list is loaded just to
             // be counted.
             val count = dao.getDistinctDateData(type, dateStart, dateEnd).size
@@ -68,10 +68,10 @@ class CiKuViewModel: BaseViewModel() {
     }
 
     fun getDaKaCiShu(type: String, dateStart: Long, dateEnd: Long, callback: (Int) -> Unit) {
-        job1?.cancel()
-        job1 = viewModelScope.launch(Dispatchers.IO) {
-            // This keeps collecting until the next call cancels job1, passing every emitted count
-            // to the callback on Main.
+        daKaCiShuJob?.cancel()
+        daKaCiShuJob = viewModelScope.launch(Dispatchers.IO) {
+            // This keeps collecting until the next call cancels daKaCiShuJob, passing every emitted
+            // count to the callback on Main.
             dao.getDaKaCiShu(type, dateStart, dateEnd).collectLatest {
                 withContext(Dispatchers.Main) {
                     callback(it)
@@ -90,8 +90,8 @@ class CiKuViewModel: BaseViewModel() {
     }
 
     fun getYiXueDateRangeCount(type: String, dateStart: Long, dateEnd: Long, callback: (Int) -> Unit) {
-        job2?.cancel()
-        job2 = viewModelScope.launch(Dispatchers.IO) {
+        yiXueDateRangeCountJob?.cancel()
+        yiXueDateRangeCountJob = viewModelScope.launch(Dispatchers.IO) {
             val count = dao.getYiXueDateRangeCount(type, dateStart, dateEnd)
             withContext(Dispatchers.Main) {
                 callback(count)
@@ -100,8 +100,8 @@ class CiKuViewModel: BaseViewModel() {
     }
 
     fun getJinRiYiXue(type: String, date: Long, callback: (Int) -> Unit) {
-        job?.cancel()
-        job = viewModelScope.launch(Dispatchers.IO) {
+        jinRiYiXueJob?.cancel()
+        jinRiYiXueJob = viewModelScope.launch(Dispatchers.IO) {
             dao.getJinRiYiXue(type, date).collectLatest {
                 withContext(Dispatchers.Main) {
                     callback(it)
@@ -120,8 +120,8 @@ class CiKuViewModel: BaseViewModel() {
     }
 
     fun getYiXue(type: String, dateStart: Long, dateEnd: Long, callback: (List<CiKuEntity>) -> Unit) {
-        job4?.cancel()
-        job4 = viewModelScope.launch(Dispatchers.IO) {
+        yiXueJob?.cancel()
+        yiXueJob = viewModelScope.launch(Dispatchers.IO) {
             dao.getYiXueDateRange(type, dateStart, dateEnd).collectLatest {
                 withContext(Dispatchers.Main) {
                     callback(it)
