@@ -17,6 +17,13 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
+/**
+ * Top-level val computed on each read, so it advances past midnight.
+ */
+val today get() = DateTimeUtils.toDate(System.currentTimeMillis()).run {
+    DateTimeUtils.toTimestamp(this)
+}
+
 class HomeBeiDanCiFragment :
     BaseFragment<ShuKuViewModel, FragmentHomeBeiDanCiBinding>(
         FragmentHomeBeiDanCiBinding::inflate,
