@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.util.concurrent.TimeUnit
 
-/** V5: word study, started from the home. */
+/** Word study, started from the home. */
 class CiHuiXueXiTest : VocabTest() {
 
     @Test

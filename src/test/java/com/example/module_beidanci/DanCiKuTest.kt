@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** V6: the word-book page. */
+/** The word-book page. */
 class DanCiKuTest : VocabTest() {
 
     @Test

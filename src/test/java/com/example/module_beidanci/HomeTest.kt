@@ -20,7 +20,7 @@ import org.robolectric.shadows.util.DataSource
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** V1 (the home) and V2 (its word tabs). */
+/** The home and its word tabs. */
 class HomeTest : VocabTest() {
 
     @Test

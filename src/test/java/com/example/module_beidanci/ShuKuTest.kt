@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** V3: the book list. */
+/** The book list. */
 class ShuKuTest : VocabTest() {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** V4: the study plan. */
+/** The study plan. */
 class ZhiDingJiHuaTest : VocabTest() {
 
     private fun start(): ZhiDingJiHuaActivity {
